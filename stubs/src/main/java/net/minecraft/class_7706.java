@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ItemGroups: the key of the Redstone Blocks tab.
+package net.minecraft;
+
+public class class_7706 {
+    public static final class_5321<Object> field_40198 = new class_5321<>(null, class_2960.method_60655("minecraft", "redstone_blocks"));
+}
