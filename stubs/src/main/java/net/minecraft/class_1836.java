@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's TooltipType: basic or advanced (F3+H).
+// Stand-in for Minecraft's TooltipType.
 package net.minecraft;
 
 public enum class_1836 {
-    BASIC, ADVANCED;
+	BASIC, ADVANCED;
 
-    public boolean method_8035() {
-        return this == ADVANCED;
-    }
+	public boolean method_8035() {
+		return this == ADVANCED;
+	}
 }

@@ -2,17 +2,14 @@
 package net.minecraft;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.Optional;
 
-public class class_2487 {
-    private final Map<String, Boolean> values = new HashMap<>();
+public class class_2487 extends HashMap<String, Boolean> {
+	public void method_10556(String key, boolean value) {
+		put(key, value);
+	}
 
-    public void method_10556(String key, boolean value) {
-        values.put(key, value);
-    }
-
-    public Optional<Boolean> method_10577(String key) {
-        return Optional.ofNullable(values.get(key));
-    }
+	public Optional<Boolean> method_10577(String key) {
+		return Optional.ofNullable(get(key));
+	}
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public enum class_2498 {
-    field_11533
+	field_11533
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_7706 {
-    public static final class_5321<Object> field_40198 = new class_5321<>(null, class_2960.method_60655("minecraft", "redstone_blocks"));
+	public static final class_5321<Object> field_40198 = class_7924.root("redstone_blocks");
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's Registries: the registries the mod writes to.
+// Stand-in for Minecraft's Registries.
 package net.minecraft;
 
 public class class_7923 {
-    public static final class_2378<class_2248> field_41175 = new class_2378<>();
-    public static final class_2378<class_2591<?>> field_41181 = new class_2378<>();
-    public static final class_2378<class_1792> field_41178 = new class_2378<>();
+	public static final class_2378<class_2248> field_41175 = new class_2378<>();
+	public static final class_2378<class_2591<?>> field_41181 = new class_2378<>();
+	public static final class_2378<class_1792> field_41178 = new class_2378<>();
 }

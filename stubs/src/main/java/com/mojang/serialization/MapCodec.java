@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's MapCodec: the type a block's codec has.
+// Stand-in for DataFixerUpper's MapCodec.
 package com.mojang.serialization;
 
 public class MapCodec<A> {

@@ -1,20 +1,14 @@
-// Stand-in for Fabric API's BlockRenderLayerMap: the render layer of each block.
+// Stand-in for Fabric API's BlockRenderLayerMap (host: get, a block's layer).
 package net.fabricmc.fabric.api.blockrenderlayer.v1;
 
 import java.util.HashMap;
-import java.util.Map;
 import net.minecraft.class_1921;
 import net.minecraft.class_2248;
 
-public class BlockRenderLayerMap {
-    public static final BlockRenderLayerMap INSTANCE = new BlockRenderLayerMap();
-    private final Map<class_2248, class_1921> layers = new HashMap<>();
+public class BlockRenderLayerMap extends HashMap<class_2248, class_1921> {
+	public static final BlockRenderLayerMap INSTANCE = new BlockRenderLayerMap();
 
-    public void putBlock(class_2248 block, class_1921 layer) {
-        layers.put(block, layer);
-    }
-
-    public class_1921 layerOf(class_2248 block) {
-        return layers.get(block);
-    }
+	public void putBlock(class_2248 block, class_1921 layer) {
+		put(block, layer);
+	}
 }

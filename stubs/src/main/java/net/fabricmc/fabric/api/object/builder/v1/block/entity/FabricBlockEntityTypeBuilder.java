@@ -2,19 +2,15 @@
 package net.fabricmc.fabric.api.object.builder.v1.block.entity;
 
 import java.util.function.BiFunction;
-import net.minecraft.class_2248;
-import net.minecraft.class_2338;
-import net.minecraft.class_2586;
-import net.minecraft.class_2591;
-import net.minecraft.class_2680;
+import net.minecraft.*;
 
 public class FabricBlockEntityTypeBuilder<T extends class_2586> {
-    public static <T extends class_2586> FabricBlockEntityTypeBuilder<T> create(
-            BiFunction<class_2338, class_2680, ? extends T> factory, class_2248... blocks) {
-        return new FabricBlockEntityTypeBuilder<>();
-    }
+	public static <T extends class_2586> FabricBlockEntityTypeBuilder<T> create(
+			BiFunction<class_2338, class_2680, ? extends T> factory, class_2248... blocks) {
+		return new FabricBlockEntityTypeBuilder<>();
+	}
 
-    public class_2591<T> build() {
-        return new class_2591<>();
-    }
+	public class_2591<T> build() {
+		return new class_2591<>();
+	}
 }
