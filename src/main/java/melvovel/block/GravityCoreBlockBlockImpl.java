@@ -22,6 +22,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_4970;
 import net.minecraft.class_5558;
 import net.minecraft.class_5819;
+import net.minecraft.class_9904;
 
 /**
  * POWERED mirrors the incoming redstone signal, and the block entity applies the lift while that
@@ -75,6 +76,14 @@ public class GravityCoreBlockBlockImpl extends class_2237 {
 			if (blockEntity instanceof GravityCoreBlockEntity gravityCore) {
 				gravityCore.setPowered(isPowered);
 			}
+		}
+	}
+
+	@Override
+	protected void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 sourceBlock, class_9904 wireOrientation, boolean notify) {
+		// A changed signal is read again by the scheduled tick below.
+		if (!world.field_9236) {
+			world.method_39279(pos, this, 1);
 		}
 	}
 

@@ -18,7 +18,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_1297.class)
 public class EntityGravityMixin {
     
-    @Inject(method = "tick", at = @At("HEAD"))
+    @Inject(method = "method_5773", at = @At("HEAD"))
     private void gravity_core_block$modifyGravity(CallbackInfo ci) {
         class_1297 self = (class_1297)(Object)this;
         
