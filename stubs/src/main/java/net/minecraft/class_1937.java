@@ -64,8 +64,8 @@ public class class_1937 {
 	}
 
 	public void setPower(class_2338 pos, boolean on) {
-		if (on ? powered.add(pos) : powered.remove(pos)) {
-			class_2680 state = states.get(pos);
+		class_2680 state = states.get(pos);
+		if ((on ? powered.add(pos) : powered.remove(pos)) && state != null) {
 			state.block().method_9612(state, this, pos, null, null, false);
 		}
 	}
