@@ -76,7 +76,7 @@ public class GravityCoreBlock implements ModInitializer {
     );
 
     // This is the Item instance
-    public static final class_1792 GravityCoreBlock_ITEM = class_2378.method_39197(
+    public static final class_1792 GRAVITY_CORE_BLOCK_ITEM = class_2378.method_39197(
             class_7923.field_41178,
             GRAVITY_CORE_BLOCK_ITEM_KEY,
             new GravityCoreBlockItem(
@@ -96,7 +96,7 @@ public class GravityCoreBlock implements ModInitializer {
 
         // Add the Gravity Core Block item to a vanilla creative item group
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40198).register(entries ->
-                entries.method_45421(GravityCoreBlock_ITEM)
+                entries.method_45421(GRAVITY_CORE_BLOCK_ITEM)
         );
     }
 }
