@@ -104,7 +104,7 @@ public class GravityCoreBlockBlockImpl extends class_2237 {
 		if (world.field_9236) return null;
 		return method_31618(type, GravityCoreBlock.GRAVITY_CORE_BLOCK_ENTITY_TYPE, 
 			(tickWorld, tickPos, tickState, tickEntity) -> 
-				GravityCoreBlockEntity.tick(tickWorld, tickPos, tickState, (GravityCoreBlockEntity) tickEntity));
+				GravityCoreBlockEntity.tick(tickWorld, tickPos, tickState, tickEntity));
 	}
 
 	@Override
