@@ -22,8 +22,8 @@ public class EntityGravityMixin {
     private void gravity_core_block$modifyGravity(CallbackInfo ci) {
         class_1297 self = (class_1297)(Object)this;
         
-        if (!((Object) self instanceof class_1309) && !((Object) self instanceof class_1542)) return;
-        if ((Object) self instanceof class_1657 player && player.method_31549().field_7477) return;
+        if (!(self instanceof class_1309) && !(self instanceof class_1542)) return;
+        if (self instanceof class_1657 player && player.method_31549().field_7477) return;
         class_1937 world = self.method_37908();
         if (world.field_9236) return;
         
@@ -36,7 +36,7 @@ public class EntityGravityMixin {
             self.method_24515().method_10069(radius, radius, radius)
         )) {
             class_2586 be = world.method_8321(pos);
-            if (be instanceof GravityCoreBlockEntity gt && gt.isPowered()) {
+            if (be instanceof GravityCoreBlockEntity gravityCore && gravityCore.isPowered()) {
                 double distance = self.method_19538().method_1022(pos.method_46558());
                 if (distance <= 8.0) {
                     // Lift falls off linearly with distance from the core
